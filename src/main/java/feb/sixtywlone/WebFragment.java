@@ -29,26 +29,16 @@ public final class WebFragment extends i {
         // Setting a WebViewClient keeps link navigation inside this WebView instead of handing it
         // to another app.
         WebView webView = (WebView)view.findViewById(Ids.webView);
-        Checks.checkNotNull(webView, "view.iejr");
+        Checks.checkNotNull(webView, "view.webView");
         webView.setWebViewClient(new WebViewClient());
-        // Each setting re-fetches the same view by id. All of them must be applied before loadUrl,
-        // so the first page already loads with JavaScript, images and DOM storage on.
-        webView = (WebView)view.findViewById(Ids.webView);
-        Checks.checkNotNull(webView, "view.iejr");
+        // All settings must be applied before loadUrl, so the first page already loads with
+        // JavaScript, images and DOM storage on.
         WebSettings webSettings = webView.getSettings();
-        Checks.checkNotNull(webSettings, "view.iejr.settings");
+        Checks.checkNotNull(webSettings, "view.webView.settings");
         webSettings.setJavaScriptEnabled(true);
-        webView = (WebView)view.findViewById(Ids.webView);
-        Checks.checkNotNull(webView, "view.iejr");
-        webSettings = webView.getSettings();
-        Checks.checkNotNull(webSettings, "view.iejr.settings");
         webSettings.setLoadsImagesAutomatically(true);
-        webView = (WebView)view.findViewById(Ids.webView);
-        Checks.checkNotNull(webView, "view.iejr");
-        webSettings = webView.getSettings();
-        Checks.checkNotNull(webSettings, "view.iejr.settings");
         webSettings.setDomStorageEnabled(true);
-        ((WebView)view.findViewById(Ids.webView)).loadUrl("https://link.example/start");
+        webView.loadUrl("https://link.example/start");
         return view;
     }
 
