@@ -19,8 +19,8 @@ public final class HostActivity extends m {
 
     @Override
     public void onBackPressed() {
-        if (this.webFragment.canGoBack2()) {
-            this.webFragment.goBack2();
+        if (this.webFragment.canGoBack()) {
+            this.webFragment.goBack();
         } else {
             super.onBackPressed();
         }

@@ -45,11 +45,11 @@ public final class WebFragment extends i {
     /**
      * Casts without a null check, so this expects the WebView to be present.
      */
-    public final boolean canGoBack2() {
+    public final boolean canGoBack() {
         return ((WebView)this.findCachedView(Ids.webView)).canGoBack();
     }
 
-    public final void goBack2() {
+    public final void goBack() {
         ((WebView)this.findCachedView(Ids.webView)).goBack();
     }
 
