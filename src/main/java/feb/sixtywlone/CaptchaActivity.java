@@ -3,7 +3,6 @@ package feb.sixtywlone;
 import android.os.Bundle;
 import android.support.v7.app.m;
 import android.view.View;
-import android.widget.Button;
 
 import java.util.HashMap;
 
@@ -40,6 +39,6 @@ public final class CaptchaActivity extends m {
         // clicks on this instance share the one counter.
         Counter attempts = new Counter();
         attempts.count = 0;
-        ((Button)this.findCachedView(feb.sixtywlone.Ids.btn_continue)).setOnClickListener(new ContinueClickListener(this, attempts));
+        this.findCachedView(Ids.btn_continue).setOnClickListener(new ContinueClickListener(this, attempts));
     }
 }

@@ -22,11 +22,11 @@ final class ContinueClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
-        CaptchaImageView captcha = (CaptchaImageView)this.activity.findCachedView(feb.sixtywlone.Ids.captcha);
+    public final void onClick(View view) {
+        CaptchaImageView captcha = (CaptchaImageView)this.activity.findCachedView(Ids.captcha);
         Checks.checkNotNull(captcha, "captcha");
         String captchaCode = captcha.getCaptchaCode();
-        EditText editText = (EditText)this.activity.findCachedView(feb.sixtywlone.Ids.et_code);
+        EditText editText = (EditText)this.activity.findCachedView(Ids.et_code);
         Checks.checkNotNull(editText, "et_code");
         // Exact, case-sensitive comparison. A success neither resets the count nor finishes this
         // activity.
@@ -41,7 +41,7 @@ final class ContinueClickListener implements View.OnClickListener {
                 this.activity.finish();
             }
 
-            ((CaptchaImageView)this.activity.findCachedView(feb.sixtywlone.Ids.captcha)).a();
+            captcha.a();
         }
     }
 }
