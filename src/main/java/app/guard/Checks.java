@@ -46,7 +46,7 @@ public class Checks {
 
     private static void throwParameterNull(String parameterName) {
         // Frame of the method that called checkParameterNotNull
-        StackTraceElement targetElement = Thread.currentThread().getStackTrace()[2 + 1];
+        StackTraceElement targetElement = Thread.currentThread().getStackTrace()[3];
         String className = targetElement.getClassName();
         String methodName = targetElement.getMethodName();
 

@@ -16,7 +16,7 @@ public final class NativeFragment extends i {
     /**
      * Built with a null marker, which the Companion constructor ignores.
      */
-    public static final Companion companion = new Companion((ConstructorMarker)null);
+    public static final Companion companion = new Companion(null);
     private static final String TAG = "FRAGMENT NATIVE";
     private HashMap cachedViews;
     private String sport = "football";
